@@ -1,0 +1,6 @@
+// Stand-in for the UC game SDK (the channel's sign-in and billing service): no network, no UI.
+package cn.uc.gamesdk;
+
+public interface UCCallbackListener<T> {
+	void callback(int statuscode, T data);
+}

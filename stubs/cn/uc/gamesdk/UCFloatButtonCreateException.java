@@ -1,0 +1,5 @@
+// Stand-in for the UC game SDK (the channel's sign-in and billing service): no network, no UI.
+package cn.uc.gamesdk;
+
+public class UCFloatButtonCreateException extends Exception {
+}
