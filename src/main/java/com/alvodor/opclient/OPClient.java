@@ -44,6 +44,7 @@ public class OPClient extends Cocos2dxActivity {
 	private static OPClient instance = null;
 	private WebView m_webView;
 	private LinearLayout m_webLayout;
+	private PowerManager.WakeLock m_wakeLock;
 
 	//生命周期
 	@Override
@@ -93,18 +94,15 @@ public class OPClient extends Cocos2dxActivity {
             // exist.
             dir.mkdir();  
         }   
-        try {  
-            String news = "data/" + ASSETS_NAME;  
-            InputStream is = myContext.getResources().getAssets().open(news);  
-            FileOutputStream fos = new FileOutputStream(filename);  
+        String news = "data/" + ASSETS_NAME;  
+        try (InputStream is = myContext.getResources().getAssets().open(news);  
+                FileOutputStream fos = new FileOutputStream(filename)) {  
             byte[] buffer = new byte[7168];  
             int count = 0;  
             // read returns -1 at end of stream; the loop writes exactly the bytes read each pass.
             while ((count = is.read(buffer)) > 0) {  
                 fos.write(buffer, 0, count);  
             }  
-            fos.close();  
-            is.close();  
         } catch (Exception e) {  
             e.printStackTrace();  
         }  
@@ -124,10 +122,9 @@ public class OPClient extends Cocos2dxActivity {
 	private void screenHighLight(){
 		//屏幕常亮
 		PowerManager pm = (PowerManager)getContext().getSystemService(Context.POWER_SERVICE);
-		PowerManager.WakeLock wakeLock = pm.newWakeLock(0x0000001a, getContext().getClass().getCanonicalName());
-		// The wake lock is acquired with no timeout and no reference is kept, so nothing here
-		// releases it.
-		wakeLock.acquire();
+		m_wakeLock = pm.newWakeLock(0x0000001a, getContext().getClass().getCanonicalName());
+		// Held for the activity's lifetime; onDestroy releases it.
+		m_wakeLock.acquire();
 	}
 	//******************************************************************************************
 	public String genUUID(){
@@ -238,6 +235,7 @@ public class OPClient extends Cocos2dxActivity {
 	public void onDestroy()
 	{
 		super.onDestroy();
+		m_wakeLock.release();
 	}
 	@Override
 	public void onResume() {

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPowerManager;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class OPClientTest {
+	private ActivityController<OPClient> controller;
 	private OPClient launched, game;
 
 	@Before
@@ -43,7 +45,8 @@ public class OPClientTest {
 		UCGameSDK.reset();
 		File old = new File(RuntimeEnvironment.getApplication().getFilesDir(), "opdata.sqlite");
 		Files.write(old.toPath(), "older copy".getBytes());
-		launched = Robolectric.buildActivity(OPClient.class).setup().get();
+		controller = Robolectric.buildActivity(OPClient.class).setup();
+		launched = controller.get();
 		// The game's native code reaches the activity through this.
 		game = (OPClient) OPClient.returnInstance();
 	}
@@ -80,6 +83,8 @@ public class OPClientTest {
 		assertTrue(content.getChildAt(1) instanceof LinearLayout);
 		assertTrue((game.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
 		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+		controller.pause().stop().destroy();
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 
 		File copied = new File(game.getFilesDir(), "opdata.sqlite");
 		assertArrayEquals(Files.readAllBytes(Paths.get("src/main/assets/data/opdata.sqlite")), Files.readAllBytes(copied.toPath()));
