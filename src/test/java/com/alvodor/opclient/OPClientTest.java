@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class OPClientTest {
 	private ActivityController<OPClient> controller;
-	private OPClient launched, game;
+	private OPClient game;
 
 	@Before
 	public void launchGame() throws Exception {
@@ -46,7 +46,6 @@ public class OPClientTest {
 		File old = new File(RuntimeEnvironment.getApplication().getFilesDir(), "opdata.sqlite");
 		Files.write(old.toPath(), "older copy".getBytes());
 		controller = Robolectric.buildActivity(OPClient.class).setup();
-		launched = controller.get();
 		// The game's native code reaches the activity through this.
 		game = (OPClient) OPClient.returnInstance();
 	}
@@ -128,7 +127,7 @@ public class OPClientTest {
 
 	@Test
 	public void answersNativeQuestions() {
-		assertSame(launched, game);
+		assertSame(controller.get(), game);
 		assertEquals("com.alvodor.opclient", game.getProcess());
 		assertEquals("channel_uc", game.getchannelInfo());
 	}
