@@ -294,8 +294,8 @@ public class OPClient extends Cocos2dxActivity {
 		String action = null;
 		String channel = null;
 		try {
-			action = (String)prms.getString("action");
-			channel = (String)prms.getString("channel");
+			action = prms.getString("action");
+			channel = prms.getString("channel");
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -308,11 +308,11 @@ public class OPClient extends Cocos2dxActivity {
 				String zoneId = null;
 				String zoneName = null;
 				try {
-					roleId = (String)prms.getString("roleId");
-					roleName = (String)prms.getString("roleName");
-					roleLevel = (String)prms.getString("roleLevel");
-					zoneId = (String)prms.getString("zoneId");
-					zoneName = (String)prms.getString("zoneName");
+					roleId = prms.getString("roleId");
+					roleName = prms.getString("roleName");
+					roleLevel = prms.getString("roleLevel");
+					zoneId = prms.getString("zoneId");
+					zoneName = prms.getString("zoneName");
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
@@ -491,12 +491,12 @@ public class OPClient extends Cocos2dxActivity {
 		int price = 0;
 		String callback = null;
 		try {
-			roleId = (String)prms.getString("roleId");
-			roleName = (String)prms.getString("roleName");
+			roleId = prms.getString("roleId");
+			roleName = prms.getString("roleName");
 			// price is passed unchanged to setAmount; a missing key leaves it 0 and the other
 			// fields null.
-			price = (int)prms.getInt("price");
-			callback = (String)prms.getString("callback");
+			price = prms.getInt("price");
+			callback = prms.getString("callback");
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
