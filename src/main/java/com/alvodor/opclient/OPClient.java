@@ -512,9 +512,9 @@ public class OPClient extends Cocos2dxActivity {
 		try {
 			UCGameSDK.defaultSDK().pay(getApplicationContext(), pInfo,new UCCallbackListener<OrderInfo>() {
 
-				public void callback(int statudcode, OrderInfo orderInfo) {
+				public void callback(int statuscode, OrderInfo orderInfo) {
 					//支付的回调数据
-					if (statudcode == 0 && orderInfo != null) {
+					if (statuscode == 0 && orderInfo != null) {
 						// The channel value is inserted without quotes, so it must parse as a bare
 						// JSON token for the message to be built.
 						String jsonStr = "{\"status\":success,\"channel\":"+getchannelInfo()+"}";  
