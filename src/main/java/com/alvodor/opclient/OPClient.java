@@ -122,7 +122,7 @@ public class OPClient extends Cocos2dxActivity {
 	private void screenHighLight(){
 		//屏幕常亮
 		PowerManager pm = (PowerManager)getContext().getSystemService(Context.POWER_SERVICE);
-		m_wakeLock = pm.newWakeLock(0x0000001a, getContext().getClass().getCanonicalName());
+		m_wakeLock = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK, getContext().getClass().getCanonicalName());
 		// Held for the activity's lifetime; onDestroy releases it.
 		m_wakeLock.acquire();
 	}
