@@ -94,8 +94,8 @@ public class OPClient extends Cocos2dxActivity {
             // exist.
             dir.mkdir();  
         }   
-        String news = "data/" + ASSETS_NAME;  
-        try (InputStream is = myContext.getResources().getAssets().open(news);  
+        String assetPath = "data/" + ASSETS_NAME;  
+        try (InputStream is = myContext.getResources().getAssets().open(assetPath);  
                 FileOutputStream fos = new FileOutputStream(filename)) {  
             byte[] buffer = new byte[7168];  
             int count = 0;  
